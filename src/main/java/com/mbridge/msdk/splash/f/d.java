@@ -26,6 +26,10 @@ public abstract class d extends c_2<JSONObject> {
         this.unitId = str;
     }
 
+    public final void a(int i) {
+        this.requestType = i;
+    }
+
     @Override
     public void onPreExecute() {
         super.onPreExecute();

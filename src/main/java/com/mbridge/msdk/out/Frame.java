@@ -1,0 +1,4 @@
+package com.mbridge.msdk.out;
+
+public class Frame {
+}

@@ -1,0 +1,4 @@
+package com.mbridge.msdk.tracker.network;
+
+public class h {
+}
