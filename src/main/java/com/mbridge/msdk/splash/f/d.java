@@ -46,7 +46,6 @@ public abstract class d extends c_2<JSONObject> {
         // thread and reports the whole unit.
         if (this.requestType != 0) {
             if (this.requestType == 1) {
-                List<h> trackers = response.b.b;
                 JSONObject c = response.c;
                 int optInt = c.optInt("status");
                 if (1 == optInt) {
