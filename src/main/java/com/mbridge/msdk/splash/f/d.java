@@ -47,17 +47,17 @@ public abstract class d extends c_2<JSONObject> {
         if (this.requestType != 0) {
             if (this.requestType == 1) {
                 JSONObject c = response.c;
-                int optInt = c.optInt("status");
-                if (1 == optInt) {
+                int status = c.optInt("status");
+                if (1 == status) {
                     calcRequestTime(System.currentTimeMillis());
-                    JSONObject optJSONObject = c.optJSONObject("data");
-                    String optString = c.optString("version");
+                    JSONObject data = c.optJSONObject("data");
+                    String version = c.optString("version");
                     CampaignUnit unit;
                     // Only the exact version string "v5" selects the V5 parser.
-                    if ("v5".equals(optString)) {
-                        unit = CampaignUnit.parseV5CampaignUnit(optJSONObject, this.unitId);
+                    if ("v5".equals(version)) {
+                        unit = CampaignUnit.parseV5CampaignUnit(data, this.unitId);
                     } else {
-                        unit = CampaignUnit.parseCampaignUnit(optJSONObject, this.unitId);
+                        unit = CampaignUnit.parseCampaignUnit(data, this.unitId);
                     }
                     // A unit with no frames counts as a failure. The unit's own message is used
                     // first, then the top-level "msg".
@@ -66,7 +66,7 @@ public abstract class d extends c_2<JSONObject> {
                         if (unit != null) {
                             msg = unit.getMsg();
                         }
-                        this.b(optInt, TextUtils.isEmpty(msg) ? c.optString("msg") : msg);
+                        this.b(status, TextUtils.isEmpty(msg) ? c.optString("msg") : msg);
                         return;
                     }
                     List<Frame> frames = unit.getListFrames();
@@ -75,15 +75,15 @@ public abstract class d extends c_2<JSONObject> {
                     return;
                 }
                 // Any status other than 1 is passed to b as the error code.
-                this.b(optInt, c.optString("msg"));
+                this.b(status, c.optString("msg"));
             }
             return;
         }
 
         final List<h> trackers = response.b.b;
         final JSONObject c = response.c;
-        final int optInt = c.optInt("status");
-        if (1 == optInt) {
+        final int status = c.optInt("status");
+        if (1 == status) {
             calcRequestTime(System.currentTimeMillis());
             final String version = c.optString("version");
             // The campaign unit is parsed on a worker thread
@@ -101,13 +101,13 @@ public abstract class d extends c_2<JSONObject> {
                     if (unit != null) {
                         a(trackers, unit);
                     } else {
-                        b(optInt, c.optString("msg"));
+                        b(status, c.optString("msg"));
                     }
                 }
             });
             return;
         }
-        this.b(optInt, c.optString("msg"));
+        this.b(status, c.optString("msg"));
 
     }
 
