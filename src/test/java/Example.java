@@ -21,9 +21,9 @@ public class Example {
         System.out.println("listeners: " + NotificationSettingsHelper.getEnabledNotificationListeners());
         System.out.println("tag: " + LogConsts.TAG);
         String body = "{status:1,data:{ads:[{},{}]}}";
-        System.out.println("type 0: " + new JobsTest.Callback(0).answer(body));
-        System.out.println("type 1: " + new JobsTest.Callback(1).answer(body));
-        JobsTest.Callback callback = new JobsTest.Callback(0);
+        System.out.println("type 0: " + new BackEndTest.Callback(0).answer(body));
+        System.out.println("type 1: " + new BackEndTest.Callback(1).answer(body));
+        BackEndTest.Callback callback = new BackEndTest.Callback(0);
         callback.onError(new a_2(-1, "timeout"));
         System.out.println("error: " + callback.result);
     }

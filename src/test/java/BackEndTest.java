@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class BackEndTest {
     static final List<h> TRACKERS = List.of(new h());
 
     // Plays the network layer for d, keeping what reaches a or b
